@@ -1,0 +1,78 @@
+package com.evberen.gadhidpforwhatsapp.activites;
+
+import a.b.k.l;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import app.splash.SettingsClickListener;
+import app.splash.SplashRunnable;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.evberen.gadhidpforwhatsapp.R;
+
+public class EvberenGandhiDpforWhatsappSplashActivity extends l {
+
+    public AdView adView;
+    /**
+     * Both storage permissions are requested together under request code 1.
+     */
+    public static String permissions[] = {
+            android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+
+    };
+
+    public void btn_Dp(View view) {
+        startActivity(new Intent(EvberenGandhiDpforWhatsappSplashActivity.this, EvberenGandhiDpforWhatsappDpGridActivity.class));
+
+    }
+
+    public void btn_wallpaper(View view) {
+        Intent i = new Intent(EvberenGandhiDpforWhatsappSplashActivity.this, EvberenGandhiDpforWhatsappWallpaperGridActivity.class);
+        i.putExtra("type", "stickers");
+        startActivity(i);
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.evberen_gadhidpforwhatsapp_stickers_activity_main);
+        MobileAds.initialize(this, getResources().getString(R.string.app_id));
+        // 0 is PERMISSION_GRANTED. With permission, the splash runnable starts at once; otherwise
+        // the user is asked.
+        if (a.i.e.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            runOnUiThread(new SplashRunnable(this));
+        } else if (a.i.e.a_2.a(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            a.i.d.a_2.a(this, permissions, 1);
+        }
+        adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        ImageView settingsIcon = (ImageView) findViewById(R.id.btn_setting);
+        settingsIcon.setOnClickListener(new SettingsClickListener(this));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        switch (requestCode) {
+            case 1:
+                // Only the first result is checked, which is READ_EXTERNAL_STORAGE given the array
+                // order.
+                if (grantResults.length <= 0 || grantResults[0] != 0) {
+                    Toast.makeText(this, getString(R.string.permission_not_granted_msg), 0).show();
+                    return;
+                }
+                // Granting the permission does not start the splash runnable; that happens only on
+                // a later onCreate.
+                return;
+            default:
+                return;
+        }
+    }
+}

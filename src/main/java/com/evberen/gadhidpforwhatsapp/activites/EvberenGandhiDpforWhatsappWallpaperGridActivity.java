@@ -1,0 +1,68 @@
+package com.evberen.gadhidpforwhatsapp.activites;
+
+import a.b.k.l;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.GridView;
+
+import app.gallery.WallpaperAdapter;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.evberen.gadhidpforwhatsapp.R;
+
+/**
+ * Grid of wallpapers built by WallpaperAdapter; it shares its layout with the DP grid.
+ */
+public class EvberenGandhiDpforWhatsappWallpaperGridActivity extends l {
+    public AdView adView;
+    public InterstitialAd interstitialAd;
+    public String type;
+
+    @Override
+    public void onBackPressed() {
+        // default back handling of the base activity
+        f.a();
+        // The ad is shown after the base back handling has already run.
+        if (this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.evberen_gadhidpforwhatsapp_stickers_activity_stickers_grid);
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getResources().getString(R.string.interestial_id));
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
+        this.interstitialAd.setAdListener(new AdListener() {
+        });
+        a.b.k.a_2 ab = i();
+        // type is never assigned in this class, so the title is set from null unless a caller
+        // assigns the field.
+        ab.a(this.type);
+        ab.a(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
+        ab.d(false);
+        ab.d(true);
+        ab.c(true);
+        this.adView = (AdView) findViewById(R.id.adView);
+        this.adView.loadAd(new AdRequest.Builder().build());
+        GridView wallpaperGridView = (GridView) findViewById(R.id.stickers_grid_view);
+        wallpaperGridView.setAdapter(new WallpaperAdapter( this, wallpaperGridView));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // 16908332 is android.R.id.home; Up behaves like back.
+        if (item.getItemId() != 16908332) {
+            return super.onOptionsItemSelected(item);
+        }
+        onBackPressed();
+        return true;
+    }
+}

@@ -1,0 +1,56 @@
+package com.evberen.gadhidpforwhatsapp.activites;
+
+import a.b.k.l;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.evberen.gadhidpforwhatsapp.R;
+
+/**
+ * Shows the privacy policy page from a string resource in a WebView with JavaScript turned on.
+ */
+public class EvberenGandhiDpforWhatsappWebActivity extends l {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.evberen_gadhidpforwhatsapp_stickers_web_activity);
+        WebView myWebView = (WebView) findViewById(R.id.webView1);
+        myWebView.getSettings().setJavaScriptEnabled(true);
+        a.b.k.a_2 ab = i();
+        ab.a("WebActivity");
+        ab.a(new ColorDrawable(getColor(R.color.colorPrimary)));
+        ab.d(true);
+        ab.c(true);
+        myWebView.setWebViewClient(new UrlLoadingClient());
+        // 33554432 is View.SCROLLBARS_OUTSIDE_OVERLAY.
+        myWebView.setScrollBarStyle(33554432);
+        myWebView.loadUrl(getString(R.string.privacy_policy_url));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // 16908332 is android.R.id.home, the action bar Up arrow.
+        if (item.getItemId() != 16908332) {
+            return super.onOptionsItemSelected(item);
+        }
+        onBackPressed();
+        return true;
+    }
+
+    // keeps link navigation inside this WebView
+    public class UrlLoadingClient extends WebViewClient {
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            // Returning true after loading the URL here keeps every link in this view instead of
+            // opening a browser.
+            view.loadUrl(url);
+            return true;
+        }
+    }
+}
