@@ -43,8 +43,8 @@ public class EvberenGandhiDpforWhatsappWallpaperGridActivity extends l {
         this.interstitialAd.setAdListener(new AdListener() {
         });
         a.b.k.a_2 ab = i();
-        // type is never assigned in this class, so the title is set from null unless a caller
-        // assigns the field.
+        // The title is the "type" extra that the home screen sends.
+        this.type = getIntent().getStringExtra("type");
         ab.a(this.type);
         ab.a(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
         ab.d(false);
