@@ -37,9 +37,7 @@ import java.nio.file.Files;
 public class DpTest {
 
     static Activity grid() throws Exception {
-        Activity home = Screens.home();
-        home.findViewById(R.id.btn_dp).performClick();
-        return Screens.next(home);
+        return Screens.fromHome(R.id.btn_dp);
     }
 
     /** Cell {@code position} of the grid, as the grid asks its adapter for it. */
@@ -69,8 +67,7 @@ public class DpTest {
         assertEquals(51, view.getCount());
         assertEquals(centre(R.mipmap.gandhidp_8, Bitmap.Config.RGB_565), centre(cell(grid, 7)));
 
-        view.performItemClick(null, 7, 0);
-        Activity setDp = Screens.next(grid);
+        Activity setDp = Screens.fromCell(grid, 7);
         assertEquals(R.mipmap.gandhidp_8, setDp.getIntent().getIntExtra("data", 0));
         ImageView shown = setDp.findViewById(R.id.imageView_share);
         assertEquals(centre(R.mipmap.gandhidp_8, Bitmap.Config.ARGB_8888), centre(((BitmapDrawable) shown.getDrawable()).getBitmap()));
@@ -97,9 +94,7 @@ public class DpTest {
 
     @Test
     public void unmountedStorageToastsAndStartsNothing() throws Exception {
-        Activity grid = grid();
-        ((GridView) grid.findViewById(R.id.stickers_grid_view)).performItemClick(null, 0, 0);
-        Activity setDp = Screens.next(grid);
+        Activity setDp = Screens.fromCell(grid(), 0);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
         shadowOf(setDp).clearNextStartedActivities();
         setDp.findViewById(R.id.text_view_share).performClick();
@@ -110,8 +105,7 @@ public class DpTest {
     @Test
     public void upAndBackLeave() throws Exception {
         Activity grid = grid();
-        ((GridView) grid.findViewById(R.id.stickers_grid_view)).performItemClick(null, 0, 0);
-        Activity setDp = Screens.next(grid);
+        Activity setDp = Screens.fromCell(grid, 0);
         setDp.onBackPressed();
         assertTrue(setDp.isFinishing());
         shadowOf(grid).clickMenuItem(android.R.id.home);

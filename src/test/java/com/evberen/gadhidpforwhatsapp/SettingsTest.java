@@ -30,9 +30,7 @@ public class SettingsTest {
     static final String[] KEYS = {"prefcontactus", "prefrateus", "prefpolicy", "prefmore", "prefrate"};
 
     static PreferenceActivity settings() throws Exception {
-        Activity home = Screens.home();
-        home.findViewById(R.id.btn_setting).performClick();
-        return (PreferenceActivity) Screens.next(home);
+        return (PreferenceActivity) Screens.fromHome(R.id.btn_setting);
     }
 
     /** Taps the entry of {@code key}, as a user taps its row in the list. */

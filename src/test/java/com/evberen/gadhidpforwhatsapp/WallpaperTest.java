@@ -36,15 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 public class WallpaperTest {
 
     static Activity grid() throws Exception {
-        Activity home = Screens.home();
-        home.findViewById(R.id.btn_wallpaper).performClick();
-        return Screens.next(home);
-    }
-
-    static Activity setWallpaper(int position) throws Exception {
-        Activity grid = grid();
-        ((GridView) grid.findViewById(R.id.stickers_grid_view)).performItemClick(null, position, 0);
-        return Screens.next(grid);
+        return Screens.fromHome(R.id.btn_wallpaper);
     }
 
     @Test
@@ -55,8 +47,7 @@ public class WallpaperTest {
         assertEquals(24, view.getCount());
         assertEquals(DpTest.centre(R.mipmap.gandhi_6, Bitmap.Config.RGB_565), DpTest.centre(DpTest.cell(grid, 5)));
 
-        view.performItemClick(null, 5, 0);
-        Activity setWallpaper = Screens.next(grid);
+        Activity setWallpaper = Screens.fromCell(grid, 5);
         assertEquals(5, setWallpaper.getIntent().getIntExtra("resource", -1));
         assertArrayEquals(((WallpaperAdapter) view.getAdapter()).resourceIds, setWallpaper.getIntent().getIntArrayExtra("imageSet"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -71,7 +62,7 @@ public class WallpaperTest {
 
     @Test
     public void upAndBackLeave() throws Exception {
-        Activity setWallpaper = setWallpaper(0);
+        Activity setWallpaper = Screens.fromCell(grid(), 0);
         // Up navigates to the parent that the manifest names, which Robolectric does not finish.
         assertTrue(shadowOf(setWallpaper).clickMenuItem(android.R.id.home));
         assertEquals(EvberenGandhiDpforWhatsappWallpaperGridActivity.class.getName(),
@@ -94,7 +85,7 @@ public class WallpaperTest {
 
     @Test
     public void bitmapArrivesOnlyAfterTheMainLooperRuns() throws Exception {
-        Activity activity = setWallpaper(0);
+        Activity activity = Screens.home();
         j request = b.b.a.c_2.c(activity).a(activity).b();
         request.G = R.mipmap.gandhi_2;
         request.M = true;
