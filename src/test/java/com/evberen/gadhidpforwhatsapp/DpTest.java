@@ -93,12 +93,19 @@ public class DpTest {
     }
 
     @Test
-    public void unmountedStorageToastsAndStartsNothing() throws Exception {
+    public void unusableStorageToastsAndStartsNothing() throws Exception {
         Activity setDp = Screens.fromCell(grid(), 0);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
         shadowOf(setDp).clearNextStartedActivities();
         setDp.findViewById(R.id.text_view_share).performClick();
         assertEquals("Please Insert a sdcard to send this Sticker", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(setDp).getNextStartedActivity());
+
+        // A directory where the image goes makes the write fail.
+        new File(Environment.getExternalStorageDirectory(), ".Stickers for whatsapp/wallpaper.jpg").mkdirs();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        setDp.findViewById(R.id.text_view_share).performClick();
+        assertEquals("Error in sdcard access", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(setDp).getNextStartedActivity());
     }
 

@@ -77,14 +77,17 @@ public class EvberenGandhiDpforWhatsappSetDpActivity extends l implements View.O
                 try {
                     customDpFile.createNewFile();
                     fo = new FileOutputStream(customDpFile);
-                    fo.write(bytes.toByteArray());
-                    fo.close();
+                    try {
+                        fo.write(bytes.toByteArray());
+                    } finally {
+                        fo.close();
+                    }
                 } catch (IOException e) {
                     Toast.makeText(EvberenGandhiDpforWhatsappSetDpActivity.this, "Error in sdcard access", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
-                    // After a write failure customDpFile is null, and it is still passed to the
-                    // provider below.
+                    // After a write failure nothing is offered.
                     customDpFile = null;
+                    return;
                 }
                 // This type is replaced by setDataAndType, so the JPEG type is what receivers see.
                 intent.setType("image/png");
@@ -131,6 +134,7 @@ public class EvberenGandhiDpforWhatsappSetDpActivity extends l implements View.O
     @Override
     public void onDestroy() {
         super.onDestroy();
+        this.adView.destroy();
     }
 
     @Override

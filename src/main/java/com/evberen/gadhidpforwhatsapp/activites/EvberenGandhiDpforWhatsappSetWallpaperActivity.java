@@ -37,8 +37,6 @@ public class EvberenGandhiDpforWhatsappSetWallpaperActivity extends l {
 
     @Override
     public void onBackPressed() {
-        // The interstitial is never loaded in this activity, so isLoaded() depends on ad loading
-        // done elsewhere.
         if (this.interstitialAd.isLoaded()) {
             this.interstitialAd.show();
         }
@@ -68,6 +66,7 @@ public class EvberenGandhiDpforWhatsappSetWallpaperActivity extends l {
         MobileAds.initialize(this, getResources().getString(R.string.app_id));
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getResources().getString(R.string.interestial_id));
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
         // load the selected image as a bitmap into the preview
         j requestBuilder = c_2.c(this).a(this).b();
         // The drawable id is the model for the image load; decoding happens asynchronously.
@@ -112,8 +111,8 @@ public class EvberenGandhiDpforWhatsappSetWallpaperActivity extends l {
                 myWallpaperManager.setResource(this.imageSet[this.position]);
             } catch (IOException e) {
                 e.printStackTrace();
+                return true;
             }
-            // The toast appears even if setResource threw an IOException.
             Toast.makeText(this, "Wallpaper Changed", Toast.LENGTH_SHORT).show();
             return true;
         }

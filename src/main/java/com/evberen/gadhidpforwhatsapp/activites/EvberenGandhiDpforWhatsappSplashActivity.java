@@ -68,8 +68,7 @@ public class EvberenGandhiDpforWhatsappSplashActivity extends l {
                     Toast.makeText(this, getString(R.string.permission_not_granted_msg), 0).show();
                     return;
                 }
-                // Granting the permission does not start the splash runnable; that happens only on
-                // a later onCreate.
+                runOnUiThread(new SplashRunnable(this));
                 return;
             default:
                 return;
