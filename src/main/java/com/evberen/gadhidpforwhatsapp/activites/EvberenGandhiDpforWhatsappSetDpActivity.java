@@ -86,7 +86,6 @@ public class EvberenGandhiDpforWhatsappSetDpActivity extends l implements View.O
                     Toast.makeText(EvberenGandhiDpforWhatsappSetDpActivity.this, "Error in sdcard access", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                     // After a write failure nothing is offered.
-                    customDpFile = null;
                     return;
                 }
                 // This type is replaced by setDataAndType, so the JPEG type is what receivers see.
