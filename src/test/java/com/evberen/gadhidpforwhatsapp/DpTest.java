@@ -18,6 +18,8 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import b.e.a.b.o.b_2;
 
 import org.junit.Test;
@@ -62,7 +64,7 @@ public class DpTest {
     @Test
     public void gridToSetAsChooser() throws Exception {
         Activity grid = grid();
-        assertEquals("Dp List", grid.getActionBar().getTitle());
+        assertEquals("Dp List", ((AppCompatActivity) grid).getSupportActionBar().getTitle());
         GridView view = grid.findViewById(R.id.stickers_grid_view);
         assertEquals(51, view.getCount());
         assertEquals(centre(R.mipmap.gandhidp_8, Bitmap.Config.RGB_565), centre(cell(grid, 7)));

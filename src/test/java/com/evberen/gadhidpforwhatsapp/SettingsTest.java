@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,11 +15,15 @@ import android.preference.PreferenceActivity;
 import android.preference.PreferenceManager;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.InputStream;
@@ -92,9 +95,9 @@ public class SettingsTest {
     public void rateDialogButtons() throws Exception {
         PreferenceActivity settings = settings();
         tap(settings, "prefrate");
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(settings.getString(R.string.app_name), shadowOf(dialog).getTitle());
-        assertTrue(shadowOf(dialog).getMessage().toString().startsWith("We are constantly working"));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(settings.getString(R.string.app_name), ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().startsWith("We are constantly working"));
         assertFalse(shadowOf(dialog).isCancelable());
 
         press(dialog, DialogInterface.BUTTON_POSITIVE);
@@ -102,11 +105,11 @@ public class SettingsTest {
         assertOpened(settings, "market://details?id=com.evberen.gadhidpforwhatsapp");
 
         tap(settings, "prefrate");
-        press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEUTRAL);
+        press((AlertDialog) ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_NEUTRAL);
         assertFeedbackMail(settings);
 
         tap(settings, "prefrate");
-        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Later", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText());
         press(dialog, DialogInterface.BUTTON_NEGATIVE);
         assertFalse(dialog.isShowing());
@@ -117,7 +120,7 @@ public class SettingsTest {
         PreferenceActivity settings = settings();
         tap(settings, "prefpolicy");
         Activity web = Screens.next(settings);
-        assertEquals("WebActivity", web.getActionBar().getTitle());
+        assertEquals("WebActivity", ((AppCompatActivity) web).getSupportActionBar().getTitle());
         WebView page = web.findViewById(R.id.webView1);
         ShadowWebView shadow = shadowOf(page);
         String url = web.getString(R.string.privacy_policy_url);

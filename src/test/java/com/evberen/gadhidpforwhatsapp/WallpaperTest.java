@@ -17,6 +17,8 @@ import android.os.Looper;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.gallery.WallpaperAdapter;
 
 import com.evberen.gadhidpforwhatsapp.activites.EvberenGandhiDpforWhatsappWallpaperGridActivity;
@@ -42,7 +44,7 @@ public class WallpaperTest {
     @Test
     public void gridToWallpaperSet() throws Exception {
         Activity grid = grid();
-        assertEquals("stickers", grid.getActionBar().getTitle());
+        assertEquals("stickers", ((AppCompatActivity) grid).getSupportActionBar().getTitle());
         GridView view = grid.findViewById(R.id.stickers_grid_view);
         assertEquals(24, view.getCount());
         assertEquals(DpTest.centre(R.mipmap.gandhi_6, Bitmap.Config.RGB_565), DpTest.centre(DpTest.cell(grid, 5)));

@@ -1,11 +1,12 @@
 package com.evberen.gadhidpforwhatsapp.activites;
 
-import a.b.k.l;
-
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.GridView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.gallery.DpAdapter;
 
@@ -19,14 +20,14 @@ import com.evberen.gadhidpforwhatsapp.R;
  * Grid screen of DP images; the grid's items come from DpAdapter, which is handed both this
  * activity and the grid view itself.
  */
-public class EvberenGandhiDpforWhatsappDpGridActivity extends l {
+public class EvberenGandhiDpforWhatsappDpGridActivity extends AppCompatActivity {
     public AdView adView;
     public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
         // default back handling of the base activity
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -39,12 +40,12 @@ public class EvberenGandhiDpforWhatsappDpGridActivity extends l {
         // The listener is empty, so ad load and close events cause no action here.
         interstitialAd.setAdListener(new AdListener() {
         });
-        a.b.k.a_2 ab = i();
-        ab.a("Dp List");
-        ab.a(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
-        ab.d(false);
-        ab.d(true);
-        ab.c(true);
+        ActionBar ab = getSupportActionBar();
+        ab.setTitle("Dp List");
+        ab.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
+        ab.setDisplayHomeAsUpEnabled(false);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setHomeButtonEnabled(true);
         this.adView = (AdView) findViewById(R.id.adView);
         this.adView.loadAd(new AdRequest.Builder().build());
         GridView drawerGridView = (GridView) findViewById(R.id.stickers_grid_view);

@@ -1,7 +1,5 @@
 package com.evberen.gadhidpforwhatsapp.activites;
 
-import a.b.k.l;
-
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -14,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import com.google.android.gms.ads.AdRequest;
@@ -30,7 +30,7 @@ import java.io.IOException;
  * Shows one image resource passed in the "data" extra and offers it to other apps through an
  * ATTACH_DATA ("Set As") chooser.
  */
-public class EvberenGandhiDpforWhatsappSetDpActivity extends l implements View.OnClickListener {
+public class EvberenGandhiDpforWhatsappSetDpActivity extends AppCompatActivity implements View.OnClickListener {
 
     public TextView shareTextView;
     public int resId;
@@ -42,7 +42,7 @@ public class EvberenGandhiDpforWhatsappSetDpActivity extends l implements View.O
     @Override
     public void onBackPressed() {
         // default back handling of the base activity
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
         // The interstitial is shown only if loading has finished by now; finish() runs either way.
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
@@ -98,7 +98,7 @@ public class EvberenGandhiDpforWhatsappSetDpActivity extends l implements View.O
                 intent.addFlags(2);
                 // The authority string must match the provider declared in the manifest, or no URI
                 // can be built.
-                intent.setDataAndType(((FileProvider.b_2) FileProvider.a(this, "com.evberen.gadhidpforwhatsapp.provider")).a(customDpFile), "image/jpg");
+                intent.setDataAndType(FileProvider.getUriForFile(this, "com.evberen.gadhidpforwhatsapp.provider", customDpFile), "image/jpg");
                 intent.putExtra("mimeType", "image/jpg");
                 startActivityForResult(Intent.createChooser(intent, "Set As"), 200);
                 return;
@@ -122,12 +122,12 @@ public class EvberenGandhiDpforWhatsappSetDpActivity extends l implements View.O
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getResources().getString(R.string.interestial_id));
         this.interstitialAd.loadAd(new AdRequest.Builder().build());
-        a.b.k.a_2 supportActionBar = i();
-        supportActionBar.a("Share Sticker");
-        supportActionBar.a(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
-        supportActionBar.d(false);
-        supportActionBar.d(true);
-        supportActionBar.c(true);
+        ActionBar supportActionBar = getSupportActionBar();
+        supportActionBar.setTitle("Share Sticker");
+        supportActionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
+        supportActionBar.setDisplayHomeAsUpEnabled(false);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        supportActionBar.setHomeButtonEnabled(true);
     }
 
     @Override

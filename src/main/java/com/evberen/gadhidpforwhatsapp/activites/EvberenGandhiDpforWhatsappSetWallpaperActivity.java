@@ -1,7 +1,5 @@
 package com.evberen.gadhidpforwhatsapp.activites;
 
-import a.b.k.l;
-
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
@@ -11,6 +9,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ImageView;
 import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.a.c_2;
 import b.b.a.j;
@@ -27,7 +28,7 @@ import java.io.IOException;
 /**
  * Previews one image from the passed array and sets it as the system wallpaper from the menu.
  */
-public class EvberenGandhiDpforWhatsappSetWallpaperActivity extends l {
+public class EvberenGandhiDpforWhatsappSetWallpaperActivity extends AppCompatActivity {
 
     public ImageView previewImage;
     public AdView adView;
@@ -41,7 +42,7 @@ public class EvberenGandhiDpforWhatsappSetWallpaperActivity extends l {
             this.interstitialAd.show();
         }
         // default back handling of the base activity
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -54,12 +55,12 @@ public class EvberenGandhiDpforWhatsappSetWallpaperActivity extends l {
         this.position = extras.getInt("resource");
         // If "imageSet" is missing this is null, and indexing it below throws.
         this.imageSet = getIntent().getIntArrayExtra("imageSet");
-        a.b.k.a_2 ab = i();
-        ab.a("SetWallpaper");
-        ab.a(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
-        ab.d(false);
-        ab.d(true);
-        ab.c(true);
+        ActionBar ab = getSupportActionBar();
+        ab.setTitle("SetWallpaper");
+        ab.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
+        ab.setDisplayHomeAsUpEnabled(false);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setHomeButtonEnabled(true);
         this.adView = (AdView) findViewById(R.id.adView);
         this.adView.loadAd(new AdRequest.Builder().build());
         this.previewImage = (ImageView) findViewById(R.id.imgViewPreview);

@@ -1,7 +1,5 @@
 package com.evberen.gadhidpforwhatsapp.activites;
 
-import a.b.k.k;
-
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -11,7 +9,7 @@ import android.preference.Preference;
 import android.preference.PreferenceActivity;
 import android.preference.PreferenceManager;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -76,25 +74,21 @@ public class EvberenGandhiDpforWhatsappSettingActivity extends PreferenceActivit
             // Exceptions from building or showing the dialog are swallowed, so a failure shows
             // nothing.
             try {
-                // rate dialog: icon, title, message and three buttons set on the builder's params
-                k.a_2 builder = new k.a_2(this, R.style.AppCompatAlertDialogStyle);
-                builder.a_4.c = R.mipmap.icon;
-                String dialogTitle = getResources().getString(R.string.app_name);
-                builder.a_4.f = dialogTitle;
-                dialogTitle = "We are constantly working to improve this app for you. \nIf you enjoy using " + getString(R.string.app_name) + ", please take a moment to rate it. Thank You!";
-                builder.a_4.h = dialogTitle;
+                // rate dialog: icon, title, message and three buttons set on the builder
+                AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle);
+                builder.setIcon(R.mipmap.icon);
+                builder.setTitle(getResources().getString(R.string.app_name));
+                builder.setMessage("We are constantly working to improve this app for you. \nIf you enjoy using " + getString(R.string.app_name) + ", please take a moment to rate it. Thank You!");
                 // Not cancelable: the dialog can be closed only with one of its buttons.
-                builder.a_4.r = false;
-                DialogInterface.OnClickListener positiveListener = new DialogInterface.OnClickListener() {
+                builder.setCancelable(false);
+                DialogInterface.OnClickListener laterListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
                 };
-                AlertController.b_2 alertParams = builder.a_4;
                 // "Later" only dismisses the dialog and records nothing.
-                alertParams.l = "Later";
-                alertParams.n = positiveListener;
-                DialogInterface.OnClickListener negativeListener = new DialogInterface.OnClickListener() {
+                builder.setNegativeButton("Later", laterListener);
+                DialogInterface.OnClickListener needsWorkListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent share = new Intent("android.intent.action.SEND");
@@ -105,11 +99,9 @@ public class EvberenGandhiDpforWhatsappSettingActivity extends PreferenceActivit
                         dialog.cancel();
                     }
                 };
-                alertParams = builder.a_4;
                 // "Needs Work" opens a feedback email instead of the store.
-                alertParams.o = "Needs Work";
-                alertParams.q = negativeListener;
-                DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
+                builder.setNeutralButton("Needs Work", needsWorkListener);
+                DialogInterface.OnClickListener loveItListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         SharedPreferences.Editor editor = EvberenGandhiDpforWhatsappSettingActivity.this.preferences.edit();
@@ -121,10 +113,8 @@ public class EvberenGandhiDpforWhatsappSettingActivity extends PreferenceActivit
                         dialog.cancel();
                     }
                 };
-                alertParams = builder.a_4;
-                alertParams.i = "Love it!";
-                alertParams.k = onClickListener;
-                builder.a().show();
+                builder.setPositiveButton("Love it!", loveItListener);
+                builder.create().show();
             } catch (Exception e) {
             }
         }

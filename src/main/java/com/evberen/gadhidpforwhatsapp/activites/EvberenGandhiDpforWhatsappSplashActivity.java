@@ -1,13 +1,15 @@
 package com.evberen.gadhidpforwhatsapp.activites;
 
-import a.b.k.l;
-
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.splash.SettingsClickListener;
 import app.splash.SplashRunnable;
@@ -16,7 +18,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.evberen.gadhidpforwhatsapp.R;
 
-public class EvberenGandhiDpforWhatsappSplashActivity extends l {
+public class EvberenGandhiDpforWhatsappSplashActivity extends AppCompatActivity {
 
     public AdView adView;
     /**
@@ -47,10 +49,10 @@ public class EvberenGandhiDpforWhatsappSplashActivity extends l {
         MobileAds.initialize(this, getResources().getString(R.string.app_id));
         // 0 is PERMISSION_GRANTED. With permission, the splash runnable starts at once; otherwise
         // the user is asked.
-        if (a.i.e.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             runOnUiThread(new SplashRunnable(this));
-        } else if (a.i.e.a_2.a(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            a.i.d.a_2.a(this, permissions, 1);
+        } else if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, permissions, 1);
         }
         adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
         adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());

@@ -1,11 +1,12 @@
 package com.evberen.gadhidpforwhatsapp.activites;
 
-import a.b.k.l;
-
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.GridView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.gallery.WallpaperAdapter;
 
@@ -18,7 +19,7 @@ import com.evberen.gadhidpforwhatsapp.R;
 /**
  * Grid of wallpapers built by WallpaperAdapter; it shares its layout with the DP grid.
  */
-public class EvberenGandhiDpforWhatsappWallpaperGridActivity extends l {
+public class EvberenGandhiDpforWhatsappWallpaperGridActivity extends AppCompatActivity {
     public AdView adView;
     public InterstitialAd interstitialAd;
     public String type;
@@ -26,7 +27,7 @@ public class EvberenGandhiDpforWhatsappWallpaperGridActivity extends l {
     @Override
     public void onBackPressed() {
         // default back handling of the base activity
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
         // The ad is shown after the base back handling has already run.
         if (this.interstitialAd.isLoaded()) {
             this.interstitialAd.show();
@@ -42,14 +43,14 @@ public class EvberenGandhiDpforWhatsappWallpaperGridActivity extends l {
         this.interstitialAd.loadAd(new AdRequest.Builder().build());
         this.interstitialAd.setAdListener(new AdListener() {
         });
-        a.b.k.a_2 ab = i();
+        ActionBar ab = getSupportActionBar();
         // The title is the "type" extra that the home screen sends.
         this.type = getIntent().getStringExtra("type");
-        ab.a(this.type);
-        ab.a(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
-        ab.d(false);
-        ab.d(true);
-        ab.c(true);
+        ab.setTitle(this.type);
+        ab.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
+        ab.setDisplayHomeAsUpEnabled(false);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setHomeButtonEnabled(true);
         this.adView = (AdView) findViewById(R.id.adView);
         this.adView.loadAd(new AdRequest.Builder().build());
         GridView wallpaperGridView = (GridView) findViewById(R.id.stickers_grid_view);

@@ -1,19 +1,20 @@
 package com.evberen.gadhidpforwhatsapp.activites;
 
-import a.b.k.l;
-
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.evberen.gadhidpforwhatsapp.R;
 
 /**
  * Shows the privacy policy page from a string resource in a WebView with JavaScript turned on.
  */
-public class EvberenGandhiDpforWhatsappWebActivity extends l {
+public class EvberenGandhiDpforWhatsappWebActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -21,11 +22,11 @@ public class EvberenGandhiDpforWhatsappWebActivity extends l {
         setContentView(R.layout.evberen_gadhidpforwhatsapp_stickers_web_activity);
         WebView myWebView = (WebView) findViewById(R.id.webView1);
         myWebView.getSettings().setJavaScriptEnabled(true);
-        a.b.k.a_2 ab = i();
-        ab.a("WebActivity");
-        ab.a(new ColorDrawable(getColor(R.color.colorPrimary)));
-        ab.d(true);
-        ab.c(true);
+        ActionBar ab = getSupportActionBar();
+        ab.setTitle("WebActivity");
+        ab.setBackgroundDrawable(new ColorDrawable(getColor(R.color.colorPrimary)));
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setHomeButtonEnabled(true);
         myWebView.setWebViewClient(new UrlLoadingClient());
         // 33554432 is View.SCROLLBARS_OUTSIDE_OVERLAY.
         myWebView.setScrollBarStyle(33554432);
