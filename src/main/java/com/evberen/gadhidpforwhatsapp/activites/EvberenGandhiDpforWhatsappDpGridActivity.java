@@ -54,9 +54,9 @@ public class EvberenGandhiDpforWhatsappDpGridActivity extends AppCompatActivity 
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // 16908332 is android.R.id.home, the action bar's Up arrow; every other item goes to the
+        // android.R.id.home is the action bar's Up arrow; every other item goes to the
         // base class.
-        if (item.getItemId() != 16908332) {
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         // Up behaves exactly like the hardware back button.

@@ -91,11 +91,11 @@ public class EvberenGandhiDpforWhatsappSetDpActivity extends AppCompatActivity i
                 // This type is replaced by setDataAndType, so the JPEG type is what receivers see.
                 intent.setType("image/png");
                 intent.putExtra("android.intent.extra.TEXT", "Share Via " + getResources().getString(R.string.app_name) + ", You can also download it : " + getResources().getString(R.string.app_link));
-                // Flags 1 and 2 are FLAG_GRANT_READ_URI_PERMISSION and
+                // FLAG_GRANT_READ_URI_PERMISSION and
                 // FLAG_GRANT_WRITE_URI_PERMISSION, which let the receiving app open the content
                 // URI.
-                intent.addFlags(1);
-                intent.addFlags(2);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 // The authority string must match the provider declared in the manifest, or no URI
                 // can be built.
                 intent.setDataAndType(FileProvider.getUriForFile(this, "com.evberen.gadhidpforwhatsapp.provider", customDpFile), "image/jpg");
@@ -138,8 +138,8 @@ public class EvberenGandhiDpforWhatsappSetDpActivity extends AppCompatActivity i
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // 16908332 is android.R.id.home, the Up arrow, which runs the same path as back.
-        if (item.getItemId() == 16908332) {
+        // The Up arrow runs the same path as back.
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         }

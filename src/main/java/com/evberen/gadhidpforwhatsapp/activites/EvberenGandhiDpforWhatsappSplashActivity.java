@@ -47,9 +47,9 @@ public class EvberenGandhiDpforWhatsappSplashActivity extends AppCompatActivity 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.evberen_gadhidpforwhatsapp_stickers_activity_main);
         MobileAds.initialize(this, getResources().getString(R.string.app_id));
-        // 0 is PERMISSION_GRANTED. With permission, the splash runnable starts at once; otherwise
+        // With permission, the splash runnable starts at once; otherwise
         // the user is asked.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             runOnUiThread(new SplashRunnable(this));
         } else if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, permissions, 1);
@@ -66,8 +66,8 @@ public class EvberenGandhiDpforWhatsappSplashActivity extends AppCompatActivity 
             case 1:
                 // Only the first result is checked, which is READ_EXTERNAL_STORAGE given the array
                 // order.
-                if (grantResults.length <= 0 || grantResults[0] != 0) {
-                    Toast.makeText(this, getString(R.string.permission_not_granted_msg), 0).show();
+                if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                    Toast.makeText(this, getString(R.string.permission_not_granted_msg), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 runOnUiThread(new SplashRunnable(this));

@@ -59,8 +59,8 @@ public class EvberenGandhiDpforWhatsappWallpaperGridActivity extends AppCompatAc
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // 16908332 is android.R.id.home; Up behaves like back.
-        if (item.getItemId() != 16908332) {
+        // Up behaves like back.
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         onBackPressed();

@@ -3,6 +3,7 @@ package com.evberen.gadhidpforwhatsapp.activites;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -28,15 +29,13 @@ public class EvberenGandhiDpforWhatsappWebActivity extends AppCompatActivity {
         ab.setDisplayHomeAsUpEnabled(true);
         ab.setHomeButtonEnabled(true);
         myWebView.setWebViewClient(new UrlLoadingClient());
-        // 33554432 is View.SCROLLBARS_OUTSIDE_OVERLAY.
-        myWebView.setScrollBarStyle(33554432);
+        myWebView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         myWebView.loadUrl(getString(R.string.privacy_policy_url));
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // 16908332 is android.R.id.home, the action bar Up arrow.
-        if (item.getItemId() != 16908332) {
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         onBackPressed();
