@@ -104,9 +104,7 @@ public class EvberenGandhiDpforWhatsappSetWallpaperActivity extends AppCompatAct
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        // Both conditions are the same test, so only the set-as-wallpaper item takes this branch.
-        if (id == R.id.setaswallpaper &&
-                id == R.id.setaswallpaper) {
+        if (id == R.id.setaswallpaper) {
             WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
             try {
                 myWallpaperManager.setResource(this.imageSet[this.position]);
